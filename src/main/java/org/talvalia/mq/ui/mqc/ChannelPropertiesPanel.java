@@ -1,0 +1,569 @@
+package org.talvalia.mq.ui.mqc;
+
+import com.ibm.mq.pcf.PCFMessage;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.util.Vector;
+
+import javax.swing.BorderFactory;
+import javax.swing.GroupLayout;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+import org.talvalia.mq.ui.bean.Bean;
+import org.talvalia.mq.ui.bean.ChannelDefinition;
+import org.talvalia.mq.ui.enm.ConnectionType;
+import org.talvalia.mq.ui.enm.TransportType;
+import org.talvalia.mq.ui.field.FieldFilter;
+import org.talvalia.mq.ui.render.EnumComboModel;
+import org.talvalia.mq.ui.render.LengthLimitedDocument;
+
+public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
+
+	// widgets
+	private JLabel nameLabel = new JLabel();
+	private JLabel hostLabel = new JLabel();
+	private JLabel typeLabel = new JLabel();
+	private JLabel transportLabel = new JLabel();
+	private JLabel parameterLabel = new JLabel();
+	private JLabel auxLabel = new JLabel();
+
+	private JTextField nameField = new JTextField();
+	private JTextField typeNumberField = new JTextField();
+	private JTextField connectionNameField = new JTextField();
+	private JComboBox transportCombo = new JComboBox();
+	private JComboBox extraCombo = new JComboBox();
+	private JTextField parameterField = new JTextField();
+	private JTextField auxField = new JTextField();
+
+	
+	private ConnectionType connectionType = null;
+	
+	
+	public ChannelPropertiesPanel(ConnectionType con)
+	{
+		super();
+		
+		
+		try
+		{
+			this.connectionType = con;
+		
+			initPanel();
+			
+			JPanel panel = createFieldPanel();
+			
+			switch( con )
+			{
+				case TYPE_RECEIVER:
+				case TYPE_REQUESTER:
+				case TYPE_CLUSSDR:
+				case TYPE_CLUSREC:
+				case TYPE_CLNTCON:
+					layoutReducedFields( panel );
+					break;
+				case TYPE_SENDER:
+				case TYPE_SERVER:
+					layoutPopupFields( panel );
+					break;								
+				case TYPE_SVRCON:
+					layoutBaseFields( panel );
+					break;
+			}
+			
+			this.add( panel );
+			
+			typeNumberField.setText( ""+con.getTypInt() );
+			typeNumberField.setEditable( false );						
+		}
+		catch( Exception e )
+		{		
+			e.printStackTrace();			
+		}
+		
+	}
+	
+	
+		
+	private JPanel createFieldPanel()
+	{
+		JPanel fieldPanel = new JPanel();
+
+		fieldPanel.setBorder( BorderFactory.createEmptyBorder( 10 , 10 , 10 , 10 ) );
+		
+		
+		nameLabel.setText( labelStrings[ 2 ] );
+		hostLabel.setText( labelStrings[ 3 ] );
+		typeLabel.setText( labelStrings[ 1 ] );
+		transportLabel.setText( labelStrings[ 5 ] );
+		parameterLabel.setText( labelStrings[ 4 ] );
+		auxLabel.setText( labelStrings[ 0 ] );
+
+		
+		Vector transport = new Vector();
+		transport.add( TransportType.MQXPT_TCP );
+		transport.add( TransportType.MQXPT_SPX );
+		transport.add( TransportType.MQXPT_NETBIOS );
+		transport.add( TransportType.MQXPT_LU62 );
+		transport.add( TransportType.MQXPT_LOCAL );
+		transport.add( TransportType.MQXPT_DECNET );
+		transport.add( TransportType.MQXPT_UDP );
+		
+		transportCombo.setModel( new EnumComboModel( transport ) );
+
+		
+		
+		
+		return fieldPanel;
+	}
+	
+	
+	private void layoutBaseFields( JPanel fieldPanel )
+	{
+		GroupLayout layout = new GroupLayout( fieldPanel );
+		
+		fieldPanel.setLayout( layout );
+        layout.setAutoCreateGaps( true );
+        
+        
+        layout.setHorizontalGroup
+        ( 
+        	layout.createSequentialGroup()
+                .addGroup
+                (       
+                    layout.createParallelGroup( GroupLayout.Alignment.LEADING )
+                        .addComponent( nameLabel )
+                        .addComponent( hostLabel )
+                        .addComponent( typeLabel )
+                        .addComponent( transportLabel )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.LEADING )
+                        .addComponent( nameField )
+                        .addComponent( typeNumberField )
+                        .addComponent( connectionNameField )
+                        .addComponent( transportCombo )
+                )
+
+        );
+        
+
+        layout.setVerticalGroup
+        (
+        	layout.createSequentialGroup()
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( nameLabel )
+                        .addComponent( nameField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( hostLabel )
+                        .addComponent( typeNumberField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( typeLabel )
+                        .addComponent( connectionNameField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( transportLabel )
+                        .addComponent( transportCombo )
+                )
+
+        );
+
+        
+        
+	}
+
+	
+	private void layoutPopupFields( JPanel fieldPanel )
+	{
+		JLabel extraLabel = new JLabel( labelStrings[ 10 ] );  
+		TypePopupListener typePopupListener =  new TypePopupListener( this );
+		
+		Vector strings = new Vector();
+		strings.add( labelStrings[ 9 ] );  
+		
+		extraCombo.setModel( new EnumComboModel( strings ) );
+		extraCombo.addPopupMenuListener( typePopupListener );
+
+		
+		GroupLayout layout = new GroupLayout( fieldPanel );
+		
+		fieldPanel.setLayout( layout );
+        layout.setAutoCreateGaps( true );
+
+        layout.setHorizontalGroup
+        ( 
+        	layout.createSequentialGroup()
+                .addGroup
+                (       
+                    layout.createParallelGroup( GroupLayout.Alignment.LEADING )
+                        .addComponent( nameLabel )
+                        .addComponent( hostLabel )
+                        .addComponent( typeLabel )
+                        .addComponent( transportLabel )
+                        .addComponent( parameterLabel )
+                        .addComponent( auxLabel )
+                        .addComponent( extraLabel )
+
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.LEADING )
+                        .addComponent( nameField )
+                        .addComponent( typeNumberField )
+                        .addComponent( connectionNameField )
+                        .addComponent( transportCombo )
+                        .addComponent( parameterField )
+                        .addComponent( auxField )
+                        .addComponent( extraCombo )
+
+                )
+
+        );
+        
+
+        layout.setVerticalGroup
+        (
+        	layout.createSequentialGroup()
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( nameLabel )
+                        .addComponent( nameField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( hostLabel )
+                        .addComponent( typeNumberField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( typeLabel )
+                        .addComponent( connectionNameField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( transportLabel )
+                        .addComponent( transportCombo )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( parameterLabel )
+                        .addComponent( parameterField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( auxLabel )
+                        .addComponent( auxField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( extraLabel )
+                        .addComponent( extraCombo )
+                )
+
+
+        );
+
+        
+	}
+	
+	
+	private void layoutReducedFields( JPanel fieldPanel )
+	{
+		GroupLayout layout = new GroupLayout( fieldPanel );
+		
+		fieldPanel.setLayout( layout );
+        layout.setAutoCreateGaps( true );
+        
+        
+        layout.setHorizontalGroup
+        ( 
+        	layout.createSequentialGroup()
+                .addGroup
+                (       
+                    layout.createParallelGroup( GroupLayout.Alignment.LEADING )
+                        .addComponent( nameLabel )
+                        .addComponent( hostLabel )
+                        .addComponent( typeLabel )
+                        .addComponent( transportLabel )
+                        .addComponent( parameterLabel )
+                        .addComponent( auxLabel )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.LEADING )
+                        .addComponent( nameField )
+                        .addComponent( typeNumberField )
+                        .addComponent( connectionNameField )
+                        .addComponent( transportCombo )
+                        .addComponent( parameterField )
+                        .addComponent( auxField )
+                )
+
+        );
+        
+
+        layout.setVerticalGroup
+        (
+        	layout.createSequentialGroup()
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( nameLabel )
+                        .addComponent( nameField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( hostLabel )
+                        .addComponent( typeNumberField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( typeLabel )
+                        .addComponent( connectionNameField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( transportLabel )
+                        .addComponent( transportCombo )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( parameterLabel )
+                        .addComponent( parameterField )
+                )
+                .addGroup
+                (
+                    layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
+                        .addComponent( auxLabel )
+                        .addComponent( auxField )
+                )
+
+        );
+
+        
+	}
+
+	
+	private void initPanel()
+	{
+		this.setLayout( new BorderLayout() );
+		this.setSize( new Dimension( 609 , 339 ) );
+		this.setBorder( BorderFactory.createTitledBorder( labelStrings[ 7 ] ) );
+		this.add( createFieldPanel() , labelStrings[ 6 ] );
+		
+		
+		nameField.setDocument( new LengthLimitedDocument( 20 , FieldFilter.OBJECT_NAME ) );		
+		nameField.setToolTipText( labelStrings[ 8 ] );
+					
+	}
+	
+
+	@Override
+	public void addToMessage( ChannelDefinition chan , PCFMessage message )
+	{
+		if( nameField.getText() != null )
+		{
+			chan.setName( nameField.getText() );				
+			message.addParameter( 3501 , nameField.getText() );				
+		}
+		
+		
+		if( typeNumberField.getText() != null )
+		{
+			if( typeNumberField.getText().length() > 0 )
+			{
+				chan.setTypeNumber( Integer.parseInt( typeNumberField.getText() ) );
+				message.addParameter( 1511 , Integer.parseInt( typeNumberField.getText() ) );
+			}
+		}		
+		
+		if( connectionNameField.getText() != null )
+		{
+			if( connectionNameField.getText().length() > 0 )
+			{
+				chan.setConnectionName( connectionNameField.getText() );
+				message.addParameter( 3502 , connectionNameField.getText() );
+			}
+		}		
+		
+		if( transportCombo.getSelectedItem() != null )
+		{
+			chan.setTransport( ((TransportType)transportCombo.getSelectedItem()).getValue() );
+			message.addParameter( 1501 , ((TransportType)transportCombo.getSelectedItem()).getValue() );
+		}		
+	
+		switch( connectionType )
+		{		
+			case TYPE_SENDER:
+			case TYPE_SERVER:
+				if( parameterField.getText() != null )
+				{
+					if( parameterField.getText().length() > 0 )
+					{
+						chan.setParameter( parameterField.getText() );
+						message.addParameter( 3506 , parameterField.getText() );
+					}
+				}					
+			
+				if( auxField.getText() != null )
+				{
+					if( auxField.getText().length() > 0 )
+					{
+						chan.setAux( auxField.getText() );
+						message.addParameter( 3520 , auxField.getText() );
+					}
+				}					
+				break;
+			
+			case TYPE_RECEIVER:
+			case TYPE_REQUESTER:
+			case TYPE_CLUSSDR:
+			case TYPE_CLUSREC:
+				if( parameterField.getText() != null )
+				{
+					if( parameterField.getText().length() > 0 )
+					{
+						chan.setParameter( parameterField.getText() );
+						message.addParameter( 3506 , parameterField.getText() );
+					}
+				}					
+			
+				if( auxField.getText() != null )
+				{
+					if( auxField.getText().length() > 0 )
+					{
+						chan.setAux( auxField.getText() );
+						message.addParameter( 3520 , auxField.getText() );
+					}
+				}					
+				return;
+				
+				
+			case TYPE_SVRCON:
+				return;
+				
+				
+			case TYPE_CLNTCON:			
+			default:
+				return;
+		}
+	
+			
+
+		chan.setExtra( extraCombo.getSelectedItem() + "" );
+		message.addParameter( 3505 , chan.getExtra() );
+		
+	}// addToMessage
+	
+	
+	@Override
+	public void loadFrom( Bean bean )
+	{
+		ChannelDefinition chan = (ChannelDefinition)bean;
+		
+		nameField.setText( chan.getName().trim() );			
+		typeNumberField.setText( chan.getTypeNumber() + "" );
+		connectionNameField.setText( chan.getConnectionName() );
+		transportCombo.setSelectedItem( TransportType.getChannelParamEnumIdentifier( labelStrings[ 11 ] + chan.getTransportName() ) );
+		
+		switch( connectionType )
+		{
+			case TYPE_RECEIVER:
+			case TYPE_REQUESTER:
+			case TYPE_CLUSSDR:
+			case TYPE_CLUSREC:
+				parameterField.setText( chan.getParameter() );
+				auxField.setText( chan.getAux() );
+				
+			case TYPE_SVRCON:
+			case TYPE_CLNTCON:
+				break;
+				
+			case TYPE_SENDER:
+			case TYPE_SERVER:			
+				parameterField.setText( chan.getParameter() );
+				auxField.setText( chan.getAux() );
+				extraCombo.setSelectedItem( chan.getExtra() );
+				break;								
+		}
+		
+		nameField.setEditable( false );
+		typeNumberField.setEditable( false );
+	}
+	
+	
+		
+	// data-encoded strings
+   	static private final String[] labelStrings;
+    
+	static
+	{
+		String[] encoded = { "", "", "", "", "", "", "", "", "", "", "", "" };
+		String[] decoded = new String[ 12 ];
+		
+		for( int index = 0 ; index < encoded.length ; index++ )
+		{
+			char[] chars = encoded[ index ].toCharArray();
+
+			// each character is xor-ed with a key picked by its position
+			for( int y = 0 ; y < chars.length ; y++ )
+			{
+				char x = chars[ y ];
+
+				switch( y % 5 )
+				{
+					case 0:
+						x = (char)( x ^ 86 );
+						break;
+					case 1:
+						x = (char)( x ^ 34 );
+						break;
+					case 2:
+						x = (char)( x ^ 123 );
+						break;
+					case 3:
+						x = (char)( x ^ 65 );
+						break;
+					default:
+						x = (char)( x ^ 23 );
+						break;
+				}
+
+				chars[ y ] = x;				
+			}
+
+			decoded[ index ] = ( new String( chars ) ).intern();
+		}
+
+		labelStrings = decoded;
+		
+		
+	}
+	
+		
+}// ChannelPropertiesPanel

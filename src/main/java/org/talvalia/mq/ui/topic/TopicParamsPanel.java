@@ -1,0 +1,223 @@
+package org.talvalia.mq.ui.topic;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.util.Vector;
+
+import javax.swing.BorderFactory;
+import javax.swing.GroupLayout;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+
+import org.talvalia.mq.ui.bean.Bean;
+import org.talvalia.mq.ui.bean.TopicBean;
+import org.talvalia.mq.ui.enm.TopicParam;
+import org.talvalia.mq.ui.render.EnumComboModel;
+
+public class TopicParamsPanel 
+  extends JPanel
+  implements BeanEditor
+{
+    private JLabel labelRow1 = new JLabel();
+    private JLabel labelRow2 = new JLabel();
+    private JLabel labelRow3 = new JLabel();
+    private JLabel labelRow4 = new JLabel();
+    private JLabel labelRow5 = new JLabel();
+    private JComboBox proxyCombo = new JComboBox();
+    private JComboBox scopeCombo = new JComboBox();
+    private JComboBox secondScopeCombo = new JComboBox();
+    private JComboBox monitorCombo = new JComboBox();
+    private JTextField textField = new JTextField();
+    private static final String[] strings = decodeStrings();
+    
+    public TopicParamsPanel() {
+        try
+        {
+            initComponents();
+        }
+        catch(Exception ex)
+        {
+            ex.printStackTrace();
+        }
+    }
+    
+    @Override
+    public void writeToBean(TopicBean b) {
+        try {
+        	if (b != null) {
+                b.setProxySubscription(((TopicParam)this.proxyCombo.getSelectedItem()).getValue());
+        		b.setScope(((TopicParam)this.scopeCombo.getSelectedItem()).getValue());
+                b.setSecondScope(((TopicParam)this.secondScopeCombo.getSelectedItem()).getValue());
+                b.setMulticast(((TopicParam)this.monitorCombo.getSelectedItem()).getValue());
+                b.setText(this.textField.getText());
+            }
+        }
+        catch (SecurityException e) {
+                throw e;
+        }
+    }
+    
+    private JPanel createFormPanel() {
+        JPanel jPanel = new JPanel();
+        jPanel.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+        GroupLayout jPanelLayout = new GroupLayout(jPanel);
+        jPanel.setLayout(jPanelLayout);
+        jPanelLayout.setAutoCreateGaps(true);
+        this.labelRow1.setText(strings[4]);
+        this.labelRow2.setText(strings[3]);
+        this.labelRow3.setText(strings[6]);
+        this.labelRow4.setText(strings[5]);
+        this.labelRow5.setText(strings[2]);
+        Vector proxyModel = new Vector();
+        proxyModel.add(TopicParam.MQTA_PROXY_SUB_FIRSTUSE);
+        proxyModel.add(TopicParam.MQTA_PROXY_SUB_FORCE);
+        this.proxyCombo.setModel(new EnumComboModel(proxyModel));
+        Vector scopeModel = new Vector();
+        scopeModel.add(TopicParam.MQSCOPE_AS_PARENT);
+        scopeModel.add(TopicParam.MQSCOPE_ALL);
+        scopeModel.add(TopicParam.MQSCOPE_QMGR);     
+        this.scopeCombo.setModel(new EnumComboModel(scopeModel));
+        this.secondScopeCombo.setModel(new EnumComboModel(scopeModel));
+        Vector monitorModel = new Vector();
+        monitorModel.add(TopicParam.MQMC_AS_PARENT);
+        monitorModel.add(TopicParam.MQMC_ENABLED);
+        monitorModel.add(TopicParam.MQMC_DISABLED);     
+        monitorModel.add(TopicParam.MQMC_ONLY);
+        this.monitorCombo.setModel(new EnumComboModel(monitorModel));
+        jPanelLayout.setHorizontalGroup(
+            jPanelLayout.createSequentialGroup().addGroup(
+                jPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.labelRow1).addComponent(this.labelRow2)
+                    .addComponent(this.labelRow3).addComponent(this.labelRow4).addComponent(this.labelRow5))
+              .addGroup(jPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.scopeCombo)
+                    .addComponent(this.proxyCombo).addComponent(this.monitorCombo).addComponent(this.secondScopeCombo)
+                    .addComponent(this.textField)));
+        
+        jPanelLayout.setVerticalGroup(
+            jPanelLayout.createSequentialGroup().addGroup(
+                jPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                    .addComponent(this.labelRow1).addComponent(this.scopeCombo))
+              .addGroup(jPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                    .addComponent(this.labelRow2).addComponent(this.proxyCombo))
+              .addGroup(jPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                    .addComponent(this.labelRow3).addComponent(this.monitorCombo))
+              .addGroup(jPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                    .addComponent(this.labelRow4).addComponent(this.secondScopeCombo))
+              .addGroup(jPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                    .addComponent(this.labelRow5).addComponent(this.textField)));
+        
+        return jPanel;
+    }
+    
+    private void initComponents() {
+        this.setLayout(new BorderLayout());
+        this.setSize(new Dimension(609, 339));
+        this.setBorder(BorderFactory.createTitledBorder(strings[0]));
+        JPanel formPanel = createFormPanel();
+        this.add(formPanel, strings[1]);
+    }
+    
+    @Override
+    public void readFromBean(Bean b) {
+        TopicBean bean = (TopicBean)b;
+    	this.scopeCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[8] + bean.getScope()));
+        this.secondScopeCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[8] + bean.getSecondScope()));
+        this.proxyCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[7] + bean.getProxySubscription()));
+        this.monitorCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[9] + bean.getMulticast()));
+    }
+    
+    /**
+     * Decodes the XOR-encoded string table, one entry per loop pass.
+     */
+    private static String[] decodeStrings() {
+       String[] strArray = new String[10];
+        
+       String empty_s = "";
+       int curpos = -1;
+       while (true) 
+        {
+            char[] chars = empty_s.toCharArray();
+            int length = chars.length;
+            for (int pos = 0; length > pos; pos++) 
+            {
+                char ch = chars[pos];
+                char key;
+                switch (pos % 5) 
+                {
+                    case 0:
+                        key = 105;
+                        break;
+                    case 1:
+                        key = 11;
+                        break;
+                    case 2:
+                        key = 17;
+                        break;
+                    case 3:
+                        key = 73;
+                        break;
+                    default:
+                        key = 75;
+                        break;
+                }
+
+                chars[pos] = (char)(ch ^ key);
+            }
+            
+            empty_s = new String(chars).intern();        
+
+            switch(curpos)
+            {
+                case 0:
+                    strArray[1] = empty_s;
+                    curpos = 1;
+                    empty_s = "";
+                    break;
+                case 1:
+                    strArray[2] = empty_s;
+                    curpos = 2;
+                    empty_s = "";
+                    break;
+                case 2:
+                    strArray[3] = empty_s;
+                    curpos = 3;
+                    empty_s = "";
+                    break;
+                case 3:
+                    strArray[4] = empty_s;
+                    curpos = 4;
+                    empty_s = "";   
+                    break;
+                case 4:
+                    strArray[5] = empty_s;
+                    curpos = 5;
+                    empty_s = ""; 
+                    break;
+                case 5:
+                    strArray[6] = empty_s;
+                    curpos = 6;
+                    empty_s = ""; 
+                    break;
+                case 6:
+                    strArray[7] = empty_s;
+                    curpos = 7;
+                    empty_s = ""; 
+                    break;
+                case 7:
+                    strArray[8] = empty_s;
+                    curpos = 8;
+                    empty_s = ""; 
+                    break;
+                case 8:
+                    strArray[9] = empty_s;
+                    return strArray;
+                default:
+                    strArray[0] = empty_s;
+                    curpos = 0;
+                    empty_s = ""; 
+                    break;
+            } 
+        }
+    }
+}
