@@ -508,7 +508,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 			case TYPE_SERVER:			
 				parameterField.setText( chan.getParameter() );
 				auxField.setText( chan.getAux() );
-				extraCombo.setSelectedItem( chan.getExtra() );
+				extraCombo.getModel().setSelectedItem( chan.getExtra() );
 				break;								
 		}
 		
@@ -523,7 +523,20 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
     
 	static
 	{
-		String[] encoded = { "", "", "", "", "", "", "", "", "", "", "", "" };
+		String[] encoded = {
+			"\u001a\u004d\u0018\u0020\u007b\u0076\u0043\u001f\u0025\u0065\u0033\u0051\u0008",
+			"\u0012\u0047\u0008\"\u0065\u003f\u0052\u000f\u0028\u0078\u0038",
+			"\u0015\u004a\u001a\u002f\u0079\u0033\u004e\u005b\u002f\u0076\u003b\u0047",
+			"\u0015\u004a\u001a\u002f\u0079\u0033\u004e\u005b\u0035\u006e\u0026\u0047",
+			"\u0015\u004d\u0015\u002f\u0072\u0035\u0056\u0012\u002e\u0079\u0076\u004c\u001a\u002c\u0072",
+			"\u0002\u0050\u001a\u002f\u0064\u003b\u004b\u0008\u0032\u007e\u0039\u004c\u005b\u0031\u0065\u0039\u0056\u0014\"\u0078\u003a",
+			"\u0015\u0047\u0015\u0035\u0072\u0024",
+			"\u0011\u0047\u0015\u0024\u0065\u0037\u004e",
+			"\u0015\u004a\u001a\u002f\u0079\u0033\u004e\u005b\u002f\u0076\u003b\u0047\u0057\u0061\u0062\u0026\u0002\u000f\u002e\u0037\u0064\u0012\u005b\"\u007f\u0037\u0050\u001a\"\u0063\u0033\u0050\u0008\u007b\u0037\u0017\u000f\u0021\u0061\u0076\u007b\u0058\u005b\u0071\u003a\u006f\u0002\u0055\u0061\u0038\u0076\u007d\u005b\u0064",
+			"",
+			"\u0002\u0050\u001a\u002f\u0064\u003b\u004b\u0008\u0032\u007e\u0039\u004c\u005b\u0030\u0062\u0033\u0057\u001e",
+			"\u001b\u0073\u0023\u0011\u0043\u0009"
+		};
 		String[] decoded = new String[ 12 ];
 		
 		for( int index = 0 ; index < encoded.length ; index++ )

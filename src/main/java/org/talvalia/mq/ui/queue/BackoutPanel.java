@@ -203,7 +203,15 @@ public class BackoutPanel extends JPanel implements QueueForm {
 
 	static {
 		// UI texts are stored XOR-encoded with a repeating five-value key
-		String[] encoded = { "", "", "", "", "", "", "", "" };
+		String[] encoded = {
+				"\u003a\u0029\u0028\u0060\u0052\u003c\u002a\u0035\u0019",
+				"\u003c\u0038\u0037\u0067\u005b\u0033\u003b\u0029\u0019",
+				"\u003a\u0009\u0008\u0040\u0072\u001c\u0048\u001d\u0041\u0063\u0052\n\u001b\u0047\u007c\u001d\u001d\u000e",
+				"\u0030\u0009\u0019\u004f\u0078\u0007\u001c\u005a\u0056\u0072\u0003\u001d\u001f\u0051\u0072\u0052\u0019\u000f\u0041\u0062\u0017",
+				"\u003c\u0007\u0014\u0009\u0067\u0017\u001a\u0009\u004d\u0064\u0006\r\u0014\u0050\u0037\u001f\r\u0009\u0057\u0076\u0015\r\u005a\u0047\u007b\u0013\u001b\u0009",
+				"\u0030\u0009\u0019\u004f\u0078\u0007\u001c\u005a\u0050\u007f\u0000\r\u0009\u004c\u0078\u001e\u000c",
+				"\u0021\u001c\u0015\u0056\u0076\u0015\r",
+				"\u0031\r\u0014\u0050\u0072\u0000" };
 		String[] decoded = new String[encoded.length];
 		for (int index = 0; index < encoded.length; index++) {
 			char[] chars = encoded[index].toCharArray();

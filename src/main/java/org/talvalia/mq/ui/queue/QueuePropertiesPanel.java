@@ -316,13 +316,13 @@ public class QueuePropertiesPanel extends JPanel implements QueueForm {
 
 		layout.setHorizontalGroup(layout.createSequentialGroup().addGroup(
 		    layout.createParallelGroup(Alignment.LEADING).addComponent(
-		        deliverySequenceLabel)).addGroup(
+		        putResponseLabel)).addGroup(
 		    layout.createParallelGroup(Alignment.LEADING).addComponent(
 		        putResponseCombo)));
 
 		layout.setVerticalGroup(layout.createSequentialGroup().addGroup(
 		    layout.createParallelGroup(Alignment.BASELINE).addComponent(
-		        deliverySequenceLabel).addComponent(putResponseCombo)));
+		        putResponseLabel).addComponent(putResponseCombo)));
 	}
 
 	private void layoutAlias(GroupLayout layout) {
@@ -352,7 +352,7 @@ public class QueuePropertiesPanel extends JPanel implements QueueForm {
 	}
 
 	@Override
-	public void populate(QueueBean bean) {
+	public void load(QueueBean bean) {
 		if (bean == null)
 			return;
 		maxQDepthSpinner.getModel().setValue(bean.getMaxQDepth());
@@ -393,8 +393,29 @@ public class QueuePropertiesPanel extends JPanel implements QueueForm {
 	private static final String[] strings;
 
 	static {
-		String[] encoded = {"", "", "", "", "", "", "", "", "", "", "", "",
-		    "", "", "", "", "", "", "", "", "", ""};
+		String[] encoded = {
+		    "\u0010\u004b\u000e\u0038\u0024\u003a\u004b\u005d\u002f\u0020\u0031\u0047\u000b\u002e\u0037\u0024\u000e\u000e\u002e\u0034\u0028\u004b\u0013\u0028\u0020",
+		    "\u0010\u004f\u0005\"\u0028\u0028\u0043\u005d\u0023\u0024\u0033\u004a\u0011\u002e\u0036",
+		    "\u0019\u004b\u001b\u002a\u0030\u0031\u005a\u005d\u0039\u0020\u003c\u004a\u005d\u002a\u002d\u0038\u004f\u0019",
+		    "\u0019\u004b\u001b\u002a\u0030\u0031\u005a\u005d\"\u002b\u002d\u005b\u0009\u006b\u002a\u002d\u004b\u0013\u006b\u002a\u002d\u005a\u0014\u0024\u002b",
+		    "\u0010\u0041\u0019\u002e\u0029\u007d\u005f\u0008\u002e\u0030\u0038\u000e\u0013\u002a\u0028\u0038",
+		    "\u0019\u004b\u001b\"\u002b\u0034\u005a\u0014\u0024\u002b\u007d\u005a\u0004\u003b\u0020",
+		    "\r\\\u0012\u003b\u0020\u002f\u005a\u0004\u006b\u0026\u0032\u0040\u0009\u0039\u002a\u0031",
+		    "\u0010\u004f\u0005\"\u0028\u0028\u0043\u005d\u0026\u0020\u002e\u005d\u001c\u002c\u0020\u007d\u0042\u0018\u0025\"\u0029\u0046",
+		    "\u0010\u004f\u0005\"\u0028\u0028\u0043\u005d\u003a\u0030\u0038\u005b\u0018\u006b\u0021\u0038\u005e\u0009\u0023",
+		    "\u0019\u004b\u001b\u002a\u0030\u0031\u005a\u005d\u003b\u0030\u0029\u000e\u000f\u002e\u0036\u002d\u0041\u0013\u0038\u0020",
+		    "\u000e\u0046\u001c\u0039\u0020\u003c\u004c\u0014\u0027\u002c\u0029\u0057",
+		    "\u0019\u0047\u000e\u003f\u0037\u0034\u004c\u0008\u003f\u002c\u0032\u0040\u005d\u0027\u002c\u002e\u005a\u000e",
+		    "\u0019\u006b\u003b\u0019\u0000\u001c\u006a\u003c\u0076",
+		    "\u0019\u006b\u003b\u001f\u001c\r\u006b\u0040",
+		    "\u0019\u0067\u002e\u001f\u0009\u0060",
+		    "\u000e\u0066\u003c\u0019\u0000\u0060",
+		    "\r\u007c\u0032\u001b\u0006\u0009\u0062\u0040",
+		    "\u0010\u007d\u003a\u000f\u0009\u000b\u007d\u002c\u0076",
+		    "\u0019\u006b\u003b\u0018\n\r\u007a\u0040",
+		    "\u0019\u006b\u003b\u001b\u0017\u0018\u007d\u002d\u0076",
+		    "\u0018\u0056\u0009\u002e\u002b\u0039\u004b\u0019",
+		    "\u001e\u004b\u0013\u003f\u0020\u002f"};
 		String[] table = new String[22];
 		for (int index = 0; index < encoded.length; index++) {
 			table[index] = decode(encoded[index]);

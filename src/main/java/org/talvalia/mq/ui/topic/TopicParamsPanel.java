@@ -44,7 +44,7 @@ public class TopicParamsPanel
     }
     
     @Override
-    public void writeToBean(TopicBean b) {
+    public void saveTo(TopicBean b) {
         try {
         	if (b != null) {
                 b.setProxySubscription(((TopicParam)this.proxyCombo.getSelectedItem()).getValue());
@@ -119,12 +119,13 @@ public class TopicParamsPanel
     }
     
     @Override
-    public void readFromBean(Bean b) {
+    public void loadFrom(Bean b) {
         TopicBean bean = (TopicBean)b;
     	this.scopeCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[8] + bean.getScope()));
         this.secondScopeCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[8] + bean.getSecondScope()));
         this.proxyCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[7] + bean.getProxySubscription()));
         this.monitorCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[9] + bean.getMulticast()));
+        this.textField.setText(bean.getText());
     }
     
     /**
@@ -133,7 +134,7 @@ public class TopicParamsPanel
     private static String[] decodeStrings() {
        String[] strArray = new String[10];
         
-       String empty_s = "";
+       String empty_s = "\u003a\u0068\u007e\u0039\u002e";
        int curpos = -1;
        while (true) 
         {
@@ -172,42 +173,42 @@ public class TopicParamsPanel
                 case 0:
                     strArray[1] = empty_s;
                     curpos = 1;
-                    empty_s = "";
+                    empty_s = "\u002a\u0067\u0064\u003a\u003f\u000c\u0079";
                     break;
                 case 1:
                     strArray[2] = empty_s;
                     curpos = 2;
-                    empty_s = "";
+                    empty_s = "\u0039\u0079\u007e\u0031\u0032\u0049\u0078\u0064\u002b\u0038\n\u0079\u0078\u0039\u003f\u0000\u0064\u007f\u0069\u0029\u000c\u0063\u0070\u003f\"\u0006\u0079";
                     break;
                 case 2:
                     strArray[3] = empty_s;
                     curpos = 3;
-                    empty_s = "";
+                    empty_s = "\u0039\u007e\u0073\u0025\"\n\u006a\u0065\u0020\u0024\u0007\u002b\u0062\u002a\u0024\u0019\u006e";
                     break;
                 case 3:
                     strArray[4] = empty_s;
                     curpos = 4;
-                    empty_s = "";   
+                    empty_s = "\u003a\u007e\u0073\u003a\u0028\u001b\u0062\u0061\u003d\"\u0006\u0065\u0031\u003a\u0028\u0006\u007b\u0074";   
                     break;
                 case 4:
                     strArray[5] = empty_s;
                     curpos = 5;
-                    empty_s = ""; 
+                    empty_s = "\u0024\u007e\u007d\u003d\"\n\u006a\u0062\u003d"; 
                     break;
                 case 5:
                     strArray[6] = empty_s;
                     curpos = 6;
-                    empty_s = ""; 
+                    empty_s = "\u0039\u0059\u005e\u0011\u0012\u003a\u005e\u0053\u0074"; 
                     break;
                 case 6:
                     strArray[7] = empty_s;
                     curpos = 7;
-                    empty_s = ""; 
+                    empty_s = "\u003a\u0048\u005e\u0019\u000e\u0054"; 
                     break;
                 case 7:
                     strArray[8] = empty_s;
                     curpos = 8;
-                    empty_s = ""; 
+                    empty_s = "\u0024\u0048\u0050\u001a\u001f\u0054"; 
                     break;
                 case 8:
                     strArray[9] = empty_s;
@@ -215,7 +216,7 @@ public class TopicParamsPanel
                 default:
                     strArray[0] = empty_s;
                     curpos = 0;
-                    empty_s = ""; 
+                    empty_s = "\u002a\u006e\u007f\u003d\u002e\u001b"; 
                     break;
             } 
         }

@@ -1,0 +1,4 @@
+package org.talvalia.mq.ui.bean;
+
+public class BeanContext {
+}

@@ -1,0 +1,207 @@
+package org.talvalia.mq.ui.bean;
+
+/**
+ * A topic's attributes, as the topic pages show them.
+ */
+public class TopicBean extends Bean {
+
+	private String topicString;
+
+	private String description;
+
+	private String topicName;
+
+	private int publish;
+
+	private int subscribe;
+
+	private int durable;
+
+	private int priority;
+
+	private int persistence;
+
+	private String source;
+
+	private String target;
+
+	private int response;
+
+	private int publishDelivery;
+
+	private int subscribeDelivery;
+
+	private int blockMode;
+
+	private int useDlq;
+
+	private int proxySubscription;
+
+	private int scope;
+
+	private int secondScope;
+
+	private int multicast;
+
+	private String text;
+
+	public String getTopicString() {
+		return topicString;
+	}
+
+	public void setTopicString(String topicString) {
+		this.topicString = topicString;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public String getTopicName() {
+		return topicName;
+	}
+
+	public void setTopicName(String topicName) {
+		this.topicName = topicName;
+	}
+
+	public int getPublish() {
+		return publish;
+	}
+
+	public void setPublish(int publish) {
+		this.publish = publish;
+	}
+
+	public int getSubscribe() {
+		return subscribe;
+	}
+
+	public void setSubscribe(int subscribe) {
+		this.subscribe = subscribe;
+	}
+
+	public int getDurable() {
+		return durable;
+	}
+
+	public void setDurable(int durable) {
+		this.durable = durable;
+	}
+
+	public int getPriority() {
+		return priority;
+	}
+
+	public void setPriority(int priority) {
+		this.priority = priority;
+	}
+
+	public int getPersistence() {
+		return persistence;
+	}
+
+	public void setPersistence(int persistence) {
+		this.persistence = persistence;
+	}
+
+	public String getSource() {
+		return source;
+	}
+
+	public void setSource(String source) {
+		this.source = source;
+	}
+
+	public String getTarget() {
+		return target;
+	}
+
+	public void setTarget(String target) {
+		this.target = target;
+	}
+
+	public int getResponse() {
+		return response;
+	}
+
+	public void setResponse(int response) {
+		this.response = response;
+	}
+
+	public int getPublishDelivery() {
+		return publishDelivery;
+	}
+
+	public void setPublishDelivery(int publishDelivery) {
+		this.publishDelivery = publishDelivery;
+	}
+
+	public int getSubscribeDelivery() {
+		return subscribeDelivery;
+	}
+
+	public void setSubscribeDelivery(int subscribeDelivery) {
+		this.subscribeDelivery = subscribeDelivery;
+	}
+
+	public int getBlockMode() {
+		return blockMode;
+	}
+
+	public void setBlockMode(int blockMode) {
+		this.blockMode = blockMode;
+	}
+
+	public int getUseDlq() {
+		return useDlq;
+	}
+
+	public void setUseDlq(int useDlq) {
+		this.useDlq = useDlq;
+	}
+
+	public int getProxySubscription() {
+		return proxySubscription;
+	}
+
+	public void setProxySubscription(int proxySubscription) {
+		this.proxySubscription = proxySubscription;
+	}
+
+	public int getScope() {
+		return scope;
+	}
+
+	public void setScope(int scope) {
+		this.scope = scope;
+	}
+
+	public int getSecondScope() {
+		return secondScope;
+	}
+
+	public void setSecondScope(int secondScope) {
+		this.secondScope = secondScope;
+	}
+
+	public int getMulticast() {
+		return multicast;
+	}
+
+	public void setMulticast(int multicast) {
+		this.multicast = multicast;
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	public void setText(String text) {
+		this.text = text;
+	}
+}

@@ -1,0 +1,6 @@
+package org.talvalia.mq.ui.topic;
+
+public class ChangeTracker {
+
+	public static int counter;
+}

@@ -1,0 +1,156 @@
+/*
+ * Stand-in for the IBM MQ queue manager, which can't run here: it takes the
+ * PCF commands that the program sends through its PCFMessageAgent, holds the
+ * queue manager's objects in memory and answers like a queue manager does.
+ */
+package org.talvalia.mq.ui.stub;
+
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.TreeSet;
+
+import org.talvalia.mq.ui.main.MainFrame;
+
+import com.ibm.mq.constants.MQConstants;
+import com.ibm.mq.pcf.PCFException;
+import com.ibm.mq.pcf.PCFMessage;
+import com.ibm.mq.pcf.PCFMessageAgent;
+import com.ibm.mq.pcf.PCFParameter;
+
+public class QueueManagerStandIn extends PCFMessageAgent {
+
+	// queue name to MQQT_* type
+	private Map<String, Integer> queues = new TreeMap<>();
+
+	private TreeSet<String> processes = new TreeSet<>();
+
+	// channel name to its parameters, by PCF id
+	private Map<String, Map<Integer, Object>> channels = new HashMap<>();
+
+	/**
+	 * @param objects the queues and processes in MQSC form, e.g. QLOCAL(APP.IN)
+	 *        or PROCESS(APP.TRIGGER)
+	 */
+	public QueueManagerStandIn(String... objects) {
+		for (String object : objects) {
+			String kind = object.substring(0, object.indexOf('('));
+			String name = object.substring(kind.length() + 1, object.length() - 1);
+			switch (kind) {
+			case "PROCESS":
+				processes.add(name);
+				break;
+			case "QLOCAL":
+				queues.put(name, MQConstants.MQQT_LOCAL);
+				break;
+			case "QMODEL":
+				queues.put(name, MQConstants.MQQT_MODEL);
+				break;
+			case "QALIAS":
+				queues.put(name, MQConstants.MQQT_ALIAS);
+				break;
+			case "QREMOTE":
+				queues.put(name, MQConstants.MQQT_REMOTE);
+				break;
+			default:
+				throw new IllegalArgumentException("not a queue or process: " + object);
+			}
+		}
+	}
+
+	@Override
+	public PCFMessage[] send(PCFMessage request) throws PCFException {
+		StringBuilder line = new StringBuilder(MQConstants.lookup(request.getCommand(), "MQCMD_.*"));
+		for (Enumeration e = request.getParameters(); e.hasMoreElements();) {
+			PCFParameter parameter = (PCFParameter) e.nextElement();
+			line.append(' ').append(parameter.getParameterName()).append('=').append(parameter.getValue());
+		}
+		System.out.println(line);
+
+		switch (request.getCommand()) {
+		case MQConstants.MQCMD_INQUIRE_Q_NAMES: {
+			String generic = request.getStringParameterValue(MQConstants.MQCA_Q_NAME);
+			Object type = request.getParameterValue(MQConstants.MQIA_Q_TYPE);
+			List<String> names = new ArrayList<>();
+			for (Map.Entry<String, Integer> queue : queues.entrySet()) {
+				if (matches(generic, queue.getKey()) && (type == null
+						|| type.equals(MQConstants.MQQT_ALL) || type.equals(queue.getValue()))) {
+					names.add(queue.getKey());
+				}
+			}
+			return reply(request, MQConstants.MQCACF_Q_NAMES, names);
+		}
+		case MQConstants.MQCMD_INQUIRE_PROCESS_NAMES: {
+			String generic = request.getStringParameterValue(MQConstants.MQCA_PROCESS_NAME);
+			List<String> names = new ArrayList<>();
+			for (String process : processes) {
+				if (matches(generic, process)) {
+					names.add(process);
+				}
+			}
+			return reply(request, MQConstants.MQCACF_PROCESS_NAMES, names);
+		}
+		case MQConstants.MQCMD_CREATE_CHANNEL:
+			if (channels.containsKey(channelName(request))) {
+				throw refusal(MQConstants.MQRCCF_OBJECT_ALREADY_EXISTS);
+			}
+			channels.put(channelName(request), new HashMap<>());
+			return store(request);
+		case MQConstants.MQCMD_CHANGE_CHANNEL:
+			if (!channels.containsKey(channelName(request))) {
+				throw refusal(MQConstants.MQRC_UNKNOWN_OBJECT_NAME);
+			}
+			return store(request);
+		default:
+			throw refusal(MQConstants.MQRCCF_COMMAND_FAILED);
+		}
+	}
+
+	private static String channelName(PCFMessage request) throws PCFException {
+		return request.getStringParameterValue(MQConstants.MQCACH_CHANNEL_NAME);
+	}
+
+	// puts the request's parameters into its channel
+	private PCFMessage[] store(PCFMessage request) throws PCFException {
+		Map<Integer, Object> channel = channels.get(channelName(request));
+		for (Enumeration e = request.getParameters(); e.hasMoreElements();) {
+			PCFParameter parameter = (PCFParameter) e.nextElement();
+			channel.put(parameter.getParameter(), parameter.getValue());
+		}
+		return reply(request, 0, null);
+	}
+
+	// a generic name ends in * and matches any rest
+	private static boolean matches(String generic, String name) {
+		return generic.endsWith("*") ? name.startsWith(generic.substring(0, generic.length() - 1))
+				: name.equals(generic);
+	}
+
+	// one response; it lists the names padded with blanks, as a queue manager does
+	private static PCFMessage[] reply(PCFMessage request, int namesParameter, List<String> names) {
+		PCFMessage response = new PCFMessage(MQConstants.MQCFT_RESPONSE, request.getCommand(), 1, true);
+		if (names != null) {
+			String[] padded = new String[names.size()];
+			for (int i = 0; i < padded.length; i++) {
+				padded[i] = String.format("%-" + MQConstants.MQ_OBJECT_NAME_LENGTH + "s", names.get(i));
+			}
+			response.addParameter(namesParameter, padded);
+		}
+		return new PCFMessage[] {response};
+	}
+
+	private PCFException refusal(int reason) {
+		return new PCFException(MQConstants.MQCC_FAILED, reason, this);
+	}
+
+	/**
+	 * Starts the program over a stand-in that holds the objects the arguments
+	 * name, e.g. QLOCAL(APP.BACKOUT) QMODEL(APP.MODEL) PROCESS(APP.TRIGGER).
+	 */
+	public static void main(String[] args) {
+		new MainFrame(new QueueManagerStandIn(args)).setVisible(true);
+	}
+}
