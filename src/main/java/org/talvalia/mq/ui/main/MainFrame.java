@@ -116,10 +116,7 @@ public class MainFrame extends JFrame {
 		} else {
 			pages.addTab("Channel", new ChannelPropertiesPanel((ConnectionType) type));
 		}
-		for (Component page : pages.getComponents()) {
-			if (!exists) {
-				break;
-			}
+		for (Component page : exists ? pages.getComponents() : new Component[0]) {
 			if (page instanceof QueueForm) {
 				((QueueForm) page).load((QueueBean) bean);
 			} else if (page instanceof BeanEditor) {
