@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.TreeSet;
 
 import org.talvalia.mq.ui.main.MainFrame;
 
@@ -26,7 +25,8 @@ public class QueueManagerStandIn extends PCFMessageAgent {
 	// queue name to MQQT_* type
 	private Map<String, Integer> queues = new TreeMap<>();
 
-	private TreeSet<String> processes = new TreeSet<>();
+	// process name to MQOT_PROCESS
+	private Map<String, Integer> processes = new TreeMap<>();
 
 	// channel name to its parameters, by PCF id
 	private Map<String, Map<Integer, Object>> channels = new HashMap<>();
@@ -41,7 +41,7 @@ public class QueueManagerStandIn extends PCFMessageAgent {
 			String name = object.substring(kind.length() + 1, object.length() - 1);
 			switch (kind) {
 			case "PROCESS":
-				processes.add(name);
+				processes.put(name, MQConstants.MQOT_PROCESS);
 				break;
 			case "QLOCAL":
 				queues.put(name, MQConstants.MQQT_LOCAL);
@@ -71,28 +71,10 @@ public class QueueManagerStandIn extends PCFMessageAgent {
 		System.out.println(line);
 
 		switch (request.getCommand()) {
-		case MQConstants.MQCMD_INQUIRE_Q_NAMES: {
-			String generic = request.getStringParameterValue(MQConstants.MQCA_Q_NAME);
-			Object type = request.getParameterValue(MQConstants.MQIA_Q_TYPE);
-			List<String> names = new ArrayList<>();
-			for (Map.Entry<String, Integer> queue : queues.entrySet()) {
-				if (matches(generic, queue.getKey()) && (type == null
-						|| type.equals(MQConstants.MQQT_ALL) || type.equals(queue.getValue()))) {
-					names.add(queue.getKey());
-				}
-			}
-			return reply(request, MQConstants.MQCACF_Q_NAMES, names);
-		}
-		case MQConstants.MQCMD_INQUIRE_PROCESS_NAMES: {
-			String generic = request.getStringParameterValue(MQConstants.MQCA_PROCESS_NAME);
-			List<String> names = new ArrayList<>();
-			for (String process : processes) {
-				if (matches(generic, process)) {
-					names.add(process);
-				}
-			}
-			return reply(request, MQConstants.MQCACF_PROCESS_NAMES, names);
-		}
+		case MQConstants.MQCMD_INQUIRE_Q_NAMES:
+			return names(request, queues, MQConstants.MQCA_Q_NAME, MQConstants.MQCACF_Q_NAMES);
+		case MQConstants.MQCMD_INQUIRE_PROCESS_NAMES:
+			return names(request, processes, MQConstants.MQCA_PROCESS_NAME, MQConstants.MQCACF_PROCESS_NAMES);
 		case MQConstants.MQCMD_CREATE_CHANNEL:
 			if (channels.containsKey(channelName(request))) {
 				throw refusal(MQConstants.MQRCCF_OBJECT_ALREADY_EXISTS);
@@ -120,26 +102,34 @@ public class QueueManagerStandIn extends PCFMessageAgent {
 			PCFParameter parameter = (PCFParameter) e.nextElement();
 			channel.put(parameter.getParameter(), parameter.getValue());
 		}
-		return reply(request, 0, null);
+		return reply(request);
 	}
 
-	// a generic name ends in * and matches any rest
-	private static boolean matches(String generic, String name) {
-		return generic.endsWith("*") ? name.startsWith(generic.substring(0, generic.length() - 1))
-				: name.equals(generic);
-	}
-
-	// one response; it lists the names padded with blanks, as a queue manager does
-	private static PCFMessage[] reply(PCFMessage request, int namesParameter, List<String> names) {
-		PCFMessage response = new PCFMessage(MQConstants.MQCFT_RESPONSE, request.getCommand(), 1, true);
-		if (names != null) {
-			String[] padded = new String[names.size()];
-			for (int i = 0; i < padded.length; i++) {
-				padded[i] = String.format("%-" + MQConstants.MQ_OBJECT_NAME_LENGTH + "s", names.get(i));
+	/**
+	 * One response listing the objects whose names match the request's generic
+	 * name (a trailing * matches any rest) and whose type its MQIA_Q_TYPE, if
+	 * any, names; padded with blanks, as a queue manager does.
+	 */
+	private static PCFMessage[] names(PCFMessage request, Map<String, Integer> objects,
+			int nameParameter, int namesParameter) throws PCFException {
+		String generic = request.getStringParameterValue(nameParameter);
+		Object type = request.getParameterValue(MQConstants.MQIA_Q_TYPE);
+		List<String> names = new ArrayList<>();
+		for (Map.Entry<String, Integer> object : objects.entrySet()) {
+			String name = object.getKey();
+			if ((generic.endsWith("*") ? name.startsWith(generic.substring(0, generic.length() - 1))
+					: name.equals(generic))
+					&& (type == null || type.equals(MQConstants.MQQT_ALL) || type.equals(object.getValue()))) {
+				names.add(String.format("%-" + MQConstants.MQ_OBJECT_NAME_LENGTH + "s", name));
 			}
-			response.addParameter(namesParameter, padded);
 		}
-		return new PCFMessage[] {response};
+		PCFMessage[] reply = reply(request);
+		reply[0].addParameter(namesParameter, names.toArray(new String[0]));
+		return reply;
+	}
+
+	private static PCFMessage[] reply(PCFMessage request) {
+		return new PCFMessage[] {new PCFMessage(MQConstants.MQCFT_RESPONSE, request.getCommand(), 1, true)};
 	}
 
 	private PCFException refusal(int reason) {
