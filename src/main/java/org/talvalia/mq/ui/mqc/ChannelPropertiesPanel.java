@@ -74,7 +74,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 					break;
 			}
 			
-			this.add( panel );
+			this.add( panel , labelStrings[ 6 ] );
 			
 			typeNumberField.setText( ""+con.getTypInt() );
 			typeNumberField.setEditable( false );						
@@ -374,7 +374,6 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 		this.setLayout( new BorderLayout() );
 		this.setSize( new Dimension( 609 , 339 ) );
 		this.setBorder( BorderFactory.createTitledBorder( labelStrings[ 7 ] ) );
-		this.add( createFieldPanel() , labelStrings[ 6 ] );
 		
 		
 		nameField.setDocument( new LengthLimitedDocument( 20 , FieldFilter.OBJECT_NAME ) );		
@@ -444,6 +443,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 			case TYPE_REQUESTER:
 			case TYPE_CLUSSDR:
 			case TYPE_CLUSREC:
+			case TYPE_CLNTCON:
 				if( parameterField.getText() != null )
 				{
 					if( parameterField.getText().length() > 0 )
@@ -468,7 +468,6 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 				return;
 				
 				
-			case TYPE_CLNTCON:			
 			default:
 				return;
 		}
@@ -497,11 +496,11 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 			case TYPE_REQUESTER:
 			case TYPE_CLUSSDR:
 			case TYPE_CLUSREC:
+			case TYPE_CLNTCON:
 				parameterField.setText( chan.getParameter() );
 				auxField.setText( chan.getAux() );
 				
 			case TYPE_SVRCON:
-			case TYPE_CLNTCON:
 				break;
 				
 			case TYPE_SENDER:

@@ -62,7 +62,7 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
       this.initialize();
       JPanel entryPanel = this.createFieldPanel();
       this.layoutFields(entryPanel);
-      this.add(entryPanel);
+      this.add(entryPanel, strings[2]);
     } catch(Exception e) {
       e.printStackTrace();
     }
@@ -252,8 +252,6 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
 		this.setLayout(new BorderLayout());
     this.setSize(new java.awt.Dimension(609,339));
     this.setBorder(BorderFactory.createTitledBorder(strings[0]));
-    JPanel entryPanel = createFieldPanel();
-    this.add(entryPanel, strings[2]);
 		
 		this.topicString.setDocument(new LengthLimitedDocument(48,FieldFilter.NEW_TOPIC));
 		this.topicString.setToolTipText(strings[1]);

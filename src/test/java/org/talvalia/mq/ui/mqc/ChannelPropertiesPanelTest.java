@@ -37,6 +37,11 @@ public class ChannelPropertiesPanelTest {
 		loaded.setName("TO.QM2");
 		assertSameProperties(loaded, saved);
 		assertFalse(parts(page, JTextField.class).get(0).isEditable());
+
+		ChannelPropertiesPanel client = new ChannelPropertiesPanel(ConnectionType.TYPE_CLNTCON);
+		client.loadFrom(loaded);
+		assertEquals("qm2host(1414)", parts(client, JTextField.class).get(3).getText());
+		assertEquals("localhost(2000)", parts(client, JTextField.class).get(4).getText());
 	}
 
 	@Test
@@ -53,6 +58,10 @@ public class ChannelPropertiesPanelTest {
 		PCFMessage receiver = fill(ConnectionType.TYPE_RECEIVER);
 		assertEquals("qm2host(1414)", receiver.getStringParameterValue(MQConstants.MQCACH_CONNECTION_NAME));
 		assertNull(receiver.getParameter(MQConstants.MQCACH_XMIT_Q_NAME));
+
+		PCFMessage clientConnection = fill(ConnectionType.TYPE_CLNTCON);
+		assertEquals("qm2host(1414)", clientConnection.getStringParameterValue(MQConstants.MQCACH_CONNECTION_NAME));
+		assertEquals("localhost(2000)", clientConnection.getStringParameterValue(MQConstants.MQCACH_LOCAL_ADDRESS));
 
 		PCFMessage serverConnection = fill(ConnectionType.TYPE_SVRCON);
 		assertEquals(4, serverConnection.getParameterCount());
