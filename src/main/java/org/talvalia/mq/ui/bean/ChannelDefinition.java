@@ -3,8 +3,7 @@ package org.talvalia.mq.ui.bean;
 import com.ibm.mq.constants.MQConstants;
 
 /**
- * A channel's definition, as the channel page shows it: the names of the
- * properties follow the page's fields, the comments say what they hold.
+ * A channel's definition, as the channel page shows it.
  */
 public class ChannelDefinition extends Bean {
 
@@ -12,20 +11,16 @@ public class ChannelDefinition extends Bean {
 
 	private int typeNumber;
 
-	// the description
-	private String connectionName;
+	private String description;
 
 	// an MQXPT_* value
 	private int transport;
 
-	// the connection name
-	private String parameter;
+	private String connectionName;
 
-	// the local address
-	private String aux;
+	private String localAddress;
 
-	// the transmission queue
-	private String extra;
+	private String transmissionQueue;
 
 	public String getName() {
 		return name;
@@ -43,12 +38,12 @@ public class ChannelDefinition extends Bean {
 		this.typeNumber = typeNumber;
 	}
 
-	public String getConnectionName() {
-		return connectionName;
+	public String getDescription() {
+		return description;
 	}
 
-	public void setConnectionName(String connectionName) {
-		this.connectionName = connectionName;
+	public void setDescription(String description) {
+		this.description = description;
 	}
 
 	public void setTransport(int transport) {
@@ -63,27 +58,27 @@ public class ChannelDefinition extends Bean {
 		return MQConstants.lookup(transport, "MQXPT_.*").substring(6);
 	}
 
-	public String getParameter() {
-		return parameter;
+	public String getConnectionName() {
+		return connectionName;
 	}
 
-	public void setParameter(String parameter) {
-		this.parameter = parameter;
+	public void setConnectionName(String connectionName) {
+		this.connectionName = connectionName;
 	}
 
-	public String getAux() {
-		return aux;
+	public String getLocalAddress() {
+		return localAddress;
 	}
 
-	public void setAux(String aux) {
-		this.aux = aux;
+	public void setLocalAddress(String localAddress) {
+		this.localAddress = localAddress;
 	}
 
-	public String getExtra() {
-		return extra;
+	public String getTransmissionQueue() {
+		return transmissionQueue;
 	}
 
-	public void setExtra(String extra) {
-		this.extra = extra;
+	public void setTransmissionQueue(String transmissionQueue) {
+		this.transmissionQueue = transmissionQueue;
 	}
 }

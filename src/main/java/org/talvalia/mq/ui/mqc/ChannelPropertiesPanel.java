@@ -25,19 +25,19 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 
 	// widgets
 	private JLabel nameLabel = new JLabel();
-	private JLabel hostLabel = new JLabel();
-	private JLabel typeLabel = new JLabel();
+	private JLabel channelTypeLabel = new JLabel();
+	private JLabel descriptionLabel = new JLabel();
 	private JLabel transportLabel = new JLabel();
-	private JLabel parameterLabel = new JLabel();
-	private JLabel auxLabel = new JLabel();
+	private JLabel connectionNameLabel = new JLabel();
+	private JLabel localAddressLabel = new JLabel();
 
 	private JTextField nameField = new JTextField();
 	private JTextField typeNumberField = new JTextField();
-	private JTextField connectionNameField = new JTextField();
+	private JTextField descriptionField = new JTextField();
 	private JComboBox transportCombo = new JComboBox();
-	private JComboBox extraCombo = new JComboBox();
-	private JTextField parameterField = new JTextField();
-	private JTextField auxField = new JTextField();
+	private JComboBox transmissionQueueCombo = new JComboBox();
+	private JTextField connectionNameField = new JTextField();
+	private JTextField localAddressField = new JTextField();
 
 	
 	private ConnectionType connectionType = null;
@@ -96,11 +96,11 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 		
 		
 		nameLabel.setText( labelStrings[ 2 ] );
-		hostLabel.setText( labelStrings[ 3 ] );
-		typeLabel.setText( labelStrings[ 1 ] );
+		channelTypeLabel.setText( labelStrings[ 3 ] );
+		descriptionLabel.setText( labelStrings[ 1 ] );
 		transportLabel.setText( labelStrings[ 5 ] );
-		parameterLabel.setText( labelStrings[ 4 ] );
-		auxLabel.setText( labelStrings[ 0 ] );
+		connectionNameLabel.setText( labelStrings[ 4 ] );
+		localAddressLabel.setText( labelStrings[ 0 ] );
 
 		
 		Vector transport = new Vector();
@@ -136,8 +136,8 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
                 (       
                     layout.createParallelGroup( GroupLayout.Alignment.LEADING )
                         .addComponent( nameLabel )
-                        .addComponent( hostLabel )
-                        .addComponent( typeLabel )
+                        .addComponent( channelTypeLabel )
+                        .addComponent( descriptionLabel )
                         .addComponent( transportLabel )
                 )
                 .addGroup
@@ -145,7 +145,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
                     layout.createParallelGroup( GroupLayout.Alignment.LEADING )
                         .addComponent( nameField )
                         .addComponent( typeNumberField )
-                        .addComponent( connectionNameField )
+                        .addComponent( descriptionField )
                         .addComponent( transportCombo )
                 )
 
@@ -164,14 +164,14 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
-                        .addComponent( hostLabel )
+                        .addComponent( channelTypeLabel )
                         .addComponent( typeNumberField )
                 )
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
-                        .addComponent( typeLabel )
-                        .addComponent( connectionNameField )
+                        .addComponent( descriptionLabel )
+                        .addComponent( descriptionField )
                 )
                 .addGroup
                 (
@@ -189,14 +189,14 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 	
 	private void layoutPopupFields( JPanel fieldPanel )
 	{
-		JLabel extraLabel = new JLabel( labelStrings[ 10 ] );  
+		JLabel transmissionQueueLabel = new JLabel( labelStrings[ 10 ] );  
 		TypePopupListener typePopupListener =  new TypePopupListener( this );
 		
-		Vector strings = new Vector();
-		strings.add( labelStrings[ 9 ] );  
+		Vector queueNames = new Vector();
+		queueNames.add( labelStrings[ 9 ] );  
 		
-		extraCombo.setModel( new EnumComboModel( strings ) );
-		extraCombo.addPopupMenuListener( typePopupListener );
+		transmissionQueueCombo.setModel( new EnumComboModel( queueNames ) );
+		transmissionQueueCombo.addPopupMenuListener( typePopupListener );
 
 		
 		GroupLayout layout = new GroupLayout( fieldPanel );
@@ -211,12 +211,12 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
                 (       
                     layout.createParallelGroup( GroupLayout.Alignment.LEADING )
                         .addComponent( nameLabel )
-                        .addComponent( hostLabel )
-                        .addComponent( typeLabel )
+                        .addComponent( channelTypeLabel )
+                        .addComponent( descriptionLabel )
                         .addComponent( transportLabel )
-                        .addComponent( parameterLabel )
-                        .addComponent( auxLabel )
-                        .addComponent( extraLabel )
+                        .addComponent( connectionNameLabel )
+                        .addComponent( localAddressLabel )
+                        .addComponent( transmissionQueueLabel )
 
                 )
                 .addGroup
@@ -224,11 +224,11 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
                     layout.createParallelGroup( GroupLayout.Alignment.LEADING )
                         .addComponent( nameField )
                         .addComponent( typeNumberField )
-                        .addComponent( connectionNameField )
+                        .addComponent( descriptionField )
                         .addComponent( transportCombo )
-                        .addComponent( parameterField )
-                        .addComponent( auxField )
-                        .addComponent( extraCombo )
+                        .addComponent( connectionNameField )
+                        .addComponent( localAddressField )
+                        .addComponent( transmissionQueueCombo )
 
                 )
 
@@ -247,14 +247,14 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
-                        .addComponent( hostLabel )
+                        .addComponent( channelTypeLabel )
                         .addComponent( typeNumberField )
                 )
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
-                        .addComponent( typeLabel )
-                        .addComponent( connectionNameField )
+                        .addComponent( descriptionLabel )
+                        .addComponent( descriptionField )
                 )
                 .addGroup
                 (
@@ -265,20 +265,20 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
-                        .addComponent( parameterLabel )
-                        .addComponent( parameterField )
+                        .addComponent( connectionNameLabel )
+                        .addComponent( connectionNameField )
                 )
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
-                        .addComponent( auxLabel )
-                        .addComponent( auxField )
+                        .addComponent( localAddressLabel )
+                        .addComponent( localAddressField )
                 )
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
-                        .addComponent( extraLabel )
-                        .addComponent( extraCombo )
+                        .addComponent( transmissionQueueLabel )
+                        .addComponent( transmissionQueueCombo )
                 )
 
 
@@ -303,21 +303,21 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
                 (       
                     layout.createParallelGroup( GroupLayout.Alignment.LEADING )
                         .addComponent( nameLabel )
-                        .addComponent( hostLabel )
-                        .addComponent( typeLabel )
+                        .addComponent( channelTypeLabel )
+                        .addComponent( descriptionLabel )
                         .addComponent( transportLabel )
-                        .addComponent( parameterLabel )
-                        .addComponent( auxLabel )
+                        .addComponent( connectionNameLabel )
+                        .addComponent( localAddressLabel )
                 )
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.LEADING )
                         .addComponent( nameField )
                         .addComponent( typeNumberField )
-                        .addComponent( connectionNameField )
+                        .addComponent( descriptionField )
                         .addComponent( transportCombo )
-                        .addComponent( parameterField )
-                        .addComponent( auxField )
+                        .addComponent( connectionNameField )
+                        .addComponent( localAddressField )
                 )
 
         );
@@ -335,14 +335,14 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
-                        .addComponent( hostLabel )
+                        .addComponent( channelTypeLabel )
                         .addComponent( typeNumberField )
                 )
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
-                        .addComponent( typeLabel )
-                        .addComponent( connectionNameField )
+                        .addComponent( descriptionLabel )
+                        .addComponent( descriptionField )
                 )
                 .addGroup
                 (
@@ -353,14 +353,14 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
-                        .addComponent( parameterLabel )
-                        .addComponent( parameterField )
+                        .addComponent( connectionNameLabel )
+                        .addComponent( connectionNameField )
                 )
                 .addGroup
                 (
                     layout.createParallelGroup( GroupLayout.Alignment.BASELINE )
-                        .addComponent( auxLabel )
-                        .addComponent( auxField )
+                        .addComponent( localAddressLabel )
+                        .addComponent( localAddressField )
                 )
 
         );
@@ -401,12 +401,12 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 			}
 		}		
 		
-		if( connectionNameField.getText() != null )
+		if( descriptionField.getText() != null )
 		{
-			if( connectionNameField.getText().length() > 0 )
+			if( descriptionField.getText().length() > 0 )
 			{
-				chan.setConnectionName( connectionNameField.getText() );
-				message.addParameter( 3502 , connectionNameField.getText() );
+				chan.setDescription( descriptionField.getText() );
+				message.addParameter( 3502 , descriptionField.getText() );
 			}
 		}		
 		
@@ -420,21 +420,21 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 		{		
 			case TYPE_SENDER:
 			case TYPE_SERVER:
-				if( parameterField.getText() != null )
+				if( connectionNameField.getText() != null )
 				{
-					if( parameterField.getText().length() > 0 )
+					if( connectionNameField.getText().length() > 0 )
 					{
-						chan.setParameter( parameterField.getText() );
-						message.addParameter( 3506 , parameterField.getText() );
+						chan.setConnectionName( connectionNameField.getText() );
+						message.addParameter( 3506 , connectionNameField.getText() );
 					}
 				}					
 			
-				if( auxField.getText() != null )
+				if( localAddressField.getText() != null )
 				{
-					if( auxField.getText().length() > 0 )
+					if( localAddressField.getText().length() > 0 )
 					{
-						chan.setAux( auxField.getText() );
-						message.addParameter( 3520 , auxField.getText() );
+						chan.setLocalAddress( localAddressField.getText() );
+						message.addParameter( 3520 , localAddressField.getText() );
 					}
 				}					
 				break;
@@ -444,21 +444,21 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 			case TYPE_CLUSSDR:
 			case TYPE_CLUSREC:
 			case TYPE_CLNTCON:
-				if( parameterField.getText() != null )
+				if( connectionNameField.getText() != null )
 				{
-					if( parameterField.getText().length() > 0 )
+					if( connectionNameField.getText().length() > 0 )
 					{
-						chan.setParameter( parameterField.getText() );
-						message.addParameter( 3506 , parameterField.getText() );
+						chan.setConnectionName( connectionNameField.getText() );
+						message.addParameter( 3506 , connectionNameField.getText() );
 					}
 				}					
 			
-				if( auxField.getText() != null )
+				if( localAddressField.getText() != null )
 				{
-					if( auxField.getText().length() > 0 )
+					if( localAddressField.getText().length() > 0 )
 					{
-						chan.setAux( auxField.getText() );
-						message.addParameter( 3520 , auxField.getText() );
+						chan.setLocalAddress( localAddressField.getText() );
+						message.addParameter( 3520 , localAddressField.getText() );
 					}
 				}					
 				return;
@@ -474,8 +474,8 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 	
 			
 
-		chan.setExtra( extraCombo.getSelectedItem() + "" );
-		message.addParameter( 3505 , chan.getExtra() );
+		chan.setTransmissionQueue( transmissionQueueCombo.getSelectedItem() + "" );
+		message.addParameter( 3505 , chan.getTransmissionQueue() );
 		
 	}// addToMessage
 	
@@ -487,7 +487,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 		
 		nameField.setText( chan.getName().trim() );			
 		typeNumberField.setText( chan.getTypeNumber() + "" );
-		connectionNameField.setText( chan.getConnectionName() );
+		descriptionField.setText( chan.getDescription() );
 		transportCombo.setSelectedItem( TransportType.getChannelParamEnumIdentifier( labelStrings[ 11 ] + chan.getTransportName() ) );
 		
 		switch( connectionType )
@@ -497,17 +497,17 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 			case TYPE_CLUSSDR:
 			case TYPE_CLUSREC:
 			case TYPE_CLNTCON:
-				parameterField.setText( chan.getParameter() );
-				auxField.setText( chan.getAux() );
+				connectionNameField.setText( chan.getConnectionName() );
+				localAddressField.setText( chan.getLocalAddress() );
 				
 			case TYPE_SVRCON:
 				break;
 				
 			case TYPE_SENDER:
 			case TYPE_SERVER:			
-				parameterField.setText( chan.getParameter() );
-				auxField.setText( chan.getAux() );
-				extraCombo.getModel().setSelectedItem( chan.getExtra() );
+				connectionNameField.setText( chan.getConnectionName() );
+				localAddressField.setText( chan.getLocalAddress() );
+				transmissionQueueCombo.getModel().setSelectedItem( chan.getTransmissionQueue() );
 				break;								
 		}
 		

@@ -25,11 +25,11 @@ public class ChannelPropertiesPanelTest {
 		ChannelDefinition loaded = new ChannelDefinition();
 		loaded.setName("TO.QM2      ");
 		loaded.setTypeNumber(MQConstants.MQCHT_SENDER);
-		loaded.setConnectionName("to the second queue manager");
+		loaded.setDescription("to the second queue manager");
 		loaded.setTransport(MQConstants.MQXPT_LU62);
-		loaded.setParameter("qm2host(1414)");
-		loaded.setAux("localhost(2000)");
-		loaded.setExtra("APP.XMITQ");
+		loaded.setConnectionName("qm2host(1414)");
+		loaded.setLocalAddress("localhost(2000)");
+		loaded.setTransmissionQueue("APP.XMITQ");
 		ChannelPropertiesPanel page = new ChannelPropertiesPanel(ConnectionType.TYPE_SENDER);
 		page.loadFrom(loaded);
 		ChannelDefinition saved = new ChannelDefinition();
