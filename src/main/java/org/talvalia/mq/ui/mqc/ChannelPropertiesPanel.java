@@ -1,5 +1,6 @@
 package org.talvalia.mq.ui.mqc;
 
+import com.ibm.mq.constants.MQConstants;
 import com.ibm.mq.pcf.PCFMessage;
 
 import java.awt.BorderLayout;
@@ -388,7 +389,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 		if( nameField.getText() != null )
 		{
 			chan.setName( nameField.getText() );				
-			message.addParameter( 3501 , nameField.getText() );				
+			message.addParameter( MQConstants.MQCACH_CHANNEL_NAME , nameField.getText() );				
 		}
 		
 		
@@ -397,7 +398,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 			if( typeNumberField.getText().length() > 0 )
 			{
 				chan.setTypeNumber( Integer.parseInt( typeNumberField.getText() ) );
-				message.addParameter( 1511 , Integer.parseInt( typeNumberField.getText() ) );
+				message.addParameter( MQConstants.MQIACH_CHANNEL_TYPE , Integer.parseInt( typeNumberField.getText() ) );
 			}
 		}		
 		
@@ -406,14 +407,14 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 			if( descriptionField.getText().length() > 0 )
 			{
 				chan.setDescription( descriptionField.getText() );
-				message.addParameter( 3502 , descriptionField.getText() );
+				message.addParameter( MQConstants.MQCACH_DESC , descriptionField.getText() );
 			}
 		}		
 		
 		if( transportCombo.getSelectedItem() != null )
 		{
 			chan.setTransport( ((TransportType)transportCombo.getSelectedItem()).getValue() );
-			message.addParameter( 1501 , ((TransportType)transportCombo.getSelectedItem()).getValue() );
+			message.addParameter( MQConstants.MQIACH_XMIT_PROTOCOL_TYPE , ((TransportType)transportCombo.getSelectedItem()).getValue() );
 		}		
 	
 		switch( connectionType )
@@ -425,7 +426,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 					if( connectionNameField.getText().length() > 0 )
 					{
 						chan.setConnectionName( connectionNameField.getText() );
-						message.addParameter( 3506 , connectionNameField.getText() );
+						message.addParameter( MQConstants.MQCACH_CONNECTION_NAME , connectionNameField.getText() );
 					}
 				}					
 			
@@ -434,7 +435,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 					if( localAddressField.getText().length() > 0 )
 					{
 						chan.setLocalAddress( localAddressField.getText() );
-						message.addParameter( 3520 , localAddressField.getText() );
+						message.addParameter( MQConstants.MQCACH_LOCAL_ADDRESS , localAddressField.getText() );
 					}
 				}					
 				break;
@@ -449,7 +450,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 					if( connectionNameField.getText().length() > 0 )
 					{
 						chan.setConnectionName( connectionNameField.getText() );
-						message.addParameter( 3506 , connectionNameField.getText() );
+						message.addParameter( MQConstants.MQCACH_CONNECTION_NAME , connectionNameField.getText() );
 					}
 				}					
 			
@@ -458,7 +459,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 					if( localAddressField.getText().length() > 0 )
 					{
 						chan.setLocalAddress( localAddressField.getText() );
-						message.addParameter( 3520 , localAddressField.getText() );
+						message.addParameter( MQConstants.MQCACH_LOCAL_ADDRESS , localAddressField.getText() );
 					}
 				}					
 				return;
@@ -475,7 +476,7 @@ public class ChannelPropertiesPanel extends JPanel implements ParameterEditor {
 			
 
 		chan.setTransmissionQueue( transmissionQueueCombo.getSelectedItem() + "" );
-		message.addParameter( 3505 , chan.getTransmissionQueue() );
+		message.addParameter( MQConstants.MQCACH_XMIT_Q_NAME , chan.getTransmissionQueue() );
 		
 	}// addToMessage
 	
