@@ -37,13 +37,13 @@ public class TopicBean extends Bean {
 
 	private int proxySubscription;
 
-	private int scope;
+	private int publicationScope;
 
-	private int secondScope;
+	private int subscriptionScope;
 
 	private int multicast;
 
-	private String text;
+	private String cluster;
 
 	public String getTopicString() {
 		return topicString;
@@ -173,20 +173,20 @@ public class TopicBean extends Bean {
 		this.proxySubscription = proxySubscription;
 	}
 
-	public int getScope() {
-		return scope;
+	public int getPublicationScope() {
+		return publicationScope;
 	}
 
-	public void setScope(int scope) {
-		this.scope = scope;
+	public void setPublicationScope(int publicationScope) {
+		this.publicationScope = publicationScope;
 	}
 
-	public int getSecondScope() {
-		return secondScope;
+	public int getSubscriptionScope() {
+		return subscriptionScope;
 	}
 
-	public void setSecondScope(int secondScope) {
-		this.secondScope = secondScope;
+	public void setSubscriptionScope(int subscriptionScope) {
+		this.subscriptionScope = subscriptionScope;
 	}
 
 	public int getMulticast() {
@@ -197,11 +197,11 @@ public class TopicBean extends Bean {
 		this.multicast = multicast;
 	}
 
-	public String getText() {
-		return text;
+	public String getCluster() {
+		return cluster;
 	}
 
-	public void setText(String text) {
-		this.text = text;
+	public void setCluster(String cluster) {
+		this.cluster = cluster;
 	}
 }

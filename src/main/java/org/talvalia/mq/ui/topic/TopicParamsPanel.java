@@ -20,16 +20,16 @@ public class TopicParamsPanel
   extends JPanel
   implements BeanEditor
 {
-    private JLabel labelRow1 = new JLabel();
-    private JLabel labelRow2 = new JLabel();
-    private JLabel labelRow3 = new JLabel();
-    private JLabel labelRow4 = new JLabel();
-    private JLabel labelRow5 = new JLabel();
+    private JLabel publicationScopeLabel = new JLabel();
+    private JLabel proxySubscriptionLabel = new JLabel();
+    private JLabel multicastLabel = new JLabel();
+    private JLabel subscriptionScopeLabel = new JLabel();
+    private JLabel clusterLabel = new JLabel();
     private JComboBox proxyCombo = new JComboBox();
-    private JComboBox scopeCombo = new JComboBox();
-    private JComboBox secondScopeCombo = new JComboBox();
-    private JComboBox monitorCombo = new JComboBox();
-    private JTextField textField = new JTextField();
+    private JComboBox publicationScopeCombo = new JComboBox();
+    private JComboBox subscriptionScopeCombo = new JComboBox();
+    private JComboBox multicastCombo = new JComboBox();
+    private JTextField clusterField = new JTextField();
     private static final String[] strings = decodeStrings();
     
     public TopicParamsPanel() {
@@ -48,10 +48,10 @@ public class TopicParamsPanel
         try {
         	if (b != null) {
                 b.setProxySubscription(((TopicParam)this.proxyCombo.getSelectedItem()).getValue());
-        		b.setScope(((TopicParam)this.scopeCombo.getSelectedItem()).getValue());
-                b.setSecondScope(((TopicParam)this.secondScopeCombo.getSelectedItem()).getValue());
-                b.setMulticast(((TopicParam)this.monitorCombo.getSelectedItem()).getValue());
-                b.setText(this.textField.getText());
+        		b.setPublicationScope(((TopicParam)this.publicationScopeCombo.getSelectedItem()).getValue());
+                b.setSubscriptionScope(((TopicParam)this.subscriptionScopeCombo.getSelectedItem()).getValue());
+                b.setMulticast(((TopicParam)this.multicastCombo.getSelectedItem()).getValue());
+                b.setCluster(this.clusterField.getText());
             }
         }
         catch (SecurityException e) {
@@ -65,11 +65,11 @@ public class TopicParamsPanel
         GroupLayout jPanelLayout = new GroupLayout(jPanel);
         jPanel.setLayout(jPanelLayout);
         jPanelLayout.setAutoCreateGaps(true);
-        this.labelRow1.setText(strings[4]);
-        this.labelRow2.setText(strings[3]);
-        this.labelRow3.setText(strings[6]);
-        this.labelRow4.setText(strings[5]);
-        this.labelRow5.setText(strings[2]);
+        this.publicationScopeLabel.setText(strings[4]);
+        this.proxySubscriptionLabel.setText(strings[3]);
+        this.multicastLabel.setText(strings[6]);
+        this.subscriptionScopeLabel.setText(strings[5]);
+        this.clusterLabel.setText(strings[2]);
         Vector proxyModel = new Vector();
         proxyModel.add(TopicParam.MQTA_PROXY_SUB_FIRSTUSE);
         proxyModel.add(TopicParam.MQTA_PROXY_SUB_FORCE);
@@ -78,34 +78,34 @@ public class TopicParamsPanel
         scopeModel.add(TopicParam.MQSCOPE_AS_PARENT);
         scopeModel.add(TopicParam.MQSCOPE_ALL);
         scopeModel.add(TopicParam.MQSCOPE_QMGR);     
-        this.scopeCombo.setModel(new EnumComboModel(scopeModel));
-        this.secondScopeCombo.setModel(new EnumComboModel(scopeModel));
-        Vector monitorModel = new Vector();
-        monitorModel.add(TopicParam.MQMC_AS_PARENT);
-        monitorModel.add(TopicParam.MQMC_ENABLED);
-        monitorModel.add(TopicParam.MQMC_DISABLED);     
-        monitorModel.add(TopicParam.MQMC_ONLY);
-        this.monitorCombo.setModel(new EnumComboModel(monitorModel));
+        this.publicationScopeCombo.setModel(new EnumComboModel(scopeModel));
+        this.subscriptionScopeCombo.setModel(new EnumComboModel(scopeModel));
+        Vector multicastModel = new Vector();
+        multicastModel.add(TopicParam.MQMC_AS_PARENT);
+        multicastModel.add(TopicParam.MQMC_ENABLED);
+        multicastModel.add(TopicParam.MQMC_DISABLED);     
+        multicastModel.add(TopicParam.MQMC_ONLY);
+        this.multicastCombo.setModel(new EnumComboModel(multicastModel));
         jPanelLayout.setHorizontalGroup(
             jPanelLayout.createSequentialGroup().addGroup(
-                jPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.labelRow1).addComponent(this.labelRow2)
-                    .addComponent(this.labelRow3).addComponent(this.labelRow4).addComponent(this.labelRow5))
-              .addGroup(jPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.scopeCombo)
-                    .addComponent(this.proxyCombo).addComponent(this.monitorCombo).addComponent(this.secondScopeCombo)
-                    .addComponent(this.textField)));
+                jPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.publicationScopeLabel).addComponent(this.proxySubscriptionLabel)
+                    .addComponent(this.multicastLabel).addComponent(this.subscriptionScopeLabel).addComponent(this.clusterLabel))
+              .addGroup(jPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING).addComponent(this.publicationScopeCombo)
+                    .addComponent(this.proxyCombo).addComponent(this.multicastCombo).addComponent(this.subscriptionScopeCombo)
+                    .addComponent(this.clusterField)));
         
         jPanelLayout.setVerticalGroup(
             jPanelLayout.createSequentialGroup().addGroup(
                 jPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(this.labelRow1).addComponent(this.scopeCombo))
+                    .addComponent(this.publicationScopeLabel).addComponent(this.publicationScopeCombo))
               .addGroup(jPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(this.labelRow2).addComponent(this.proxyCombo))
+                    .addComponent(this.proxySubscriptionLabel).addComponent(this.proxyCombo))
               .addGroup(jPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(this.labelRow3).addComponent(this.monitorCombo))
+                    .addComponent(this.multicastLabel).addComponent(this.multicastCombo))
               .addGroup(jPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(this.labelRow4).addComponent(this.secondScopeCombo))
+                    .addComponent(this.subscriptionScopeLabel).addComponent(this.subscriptionScopeCombo))
               .addGroup(jPanelLayout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(this.labelRow5).addComponent(this.textField)));
+                    .addComponent(this.clusterLabel).addComponent(this.clusterField)));
         
         return jPanel;
     }
@@ -121,11 +121,11 @@ public class TopicParamsPanel
     @Override
     public void loadFrom(Bean b) {
         TopicBean bean = (TopicBean)b;
-    	this.scopeCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[8] + bean.getScope()));
-        this.secondScopeCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[8] + bean.getSecondScope()));
+    	this.publicationScopeCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[8] + bean.getPublicationScope()));
+        this.subscriptionScopeCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[8] + bean.getSubscriptionScope()));
         this.proxyCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[7] + bean.getProxySubscription()));
-        this.monitorCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[9] + bean.getMulticast()));
-        this.textField.setText(bean.getText());
+        this.multicastCombo.getModel().setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[9] + bean.getMulticast()));
+        this.clusterField.setText(bean.getCluster());
     }
     
     /**

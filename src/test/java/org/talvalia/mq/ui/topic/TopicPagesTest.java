@@ -44,10 +44,10 @@ public class TopicPagesTest {
 	public void paramsPageGivesBackWhatItLoaded() throws Exception {
 		TopicBean loaded = new TopicBean();
 		loaded.setProxySubscription(MQConstants.MQTA_PROXY_SUB_FORCE);
-		loaded.setScope(MQConstants.MQSCOPE_QMGR);
-		loaded.setSecondScope(MQConstants.MQSCOPE_ALL);
+		loaded.setPublicationScope(MQConstants.MQSCOPE_QMGR);
+		loaded.setSubscriptionScope(MQConstants.MQSCOPE_ALL);
 		loaded.setMulticast(MQConstants.MQMC_ONLY);
-		loaded.setText("CLUSTER1");
+		loaded.setCluster("CLUSTER1");
 		TopicBean saved = new TopicBean();
 		TopicParamsPanel page = new TopicParamsPanel();
 		page.loadFrom(loaded);
