@@ -21,9 +21,9 @@ public class TopicBean extends Bean {
 
 	private int persistence;
 
-	private String source;
+	private String modelDurableQueue;
 
-	private String target;
+	private String modelNonDurableQueue;
 
 	private int response;
 
@@ -109,20 +109,20 @@ public class TopicBean extends Bean {
 		this.persistence = persistence;
 	}
 
-	public String getSource() {
-		return source;
+	public String getModelDurableQueue() {
+		return modelDurableQueue;
 	}
 
-	public void setSource(String source) {
-		this.source = source;
+	public void setModelDurableQueue(String modelDurableQueue) {
+		this.modelDurableQueue = modelDurableQueue;
 	}
 
-	public String getTarget() {
-		return target;
+	public String getModelNonDurableQueue() {
+		return modelNonDurableQueue;
 	}
 
-	public void setTarget(String target) {
-		this.target = target;
+	public void setModelNonDurableQueue(String modelNonDurableQueue) {
+		this.modelNonDurableQueue = modelNonDurableQueue;
 	}
 
 	public int getResponse() {

@@ -30,8 +30,8 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
   private JLabel durableLabel = new JLabel();
   private JLabel priorityLabel = new JLabel();
   private JLabel persistenceLabel = new JLabel();
-  private JLabel sourceLabel = new JLabel();
-  private JLabel targetLabel = new JLabel();
+  private JLabel modelDurableQueueLabel = new JLabel();
+  private JLabel modelNonDurableQueueLabel = new JLabel();
   private JLabel responseLabel = new JLabel();
   private JLabel publishDeliveryLabel = new JLabel();
   private JLabel subscribeDeliveryLabel = new JLabel();
@@ -46,8 +46,8 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
   private JComboBox durableOption = new JComboBox();
   private JSpinner prioritySpinner = new JSpinner();
   private JComboBox persistenceOption = new JComboBox();
-  private JComboBox sourceCombo = new JComboBox();
-  private JComboBox targetCombo = new JComboBox();
+  private JComboBox modelDurableQueueCombo = new JComboBox();
+  private JComboBox modelNonDurableQueueCombo = new JComboBox();
   private JComboBox responseOption = new JComboBox();
   private JComboBox publishDeliveryCombo = new JComboBox();
   private JComboBox subscribeDeliveryCombo = new JComboBox();
@@ -82,8 +82,8 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
     durableLabel.setText(strings[14]);
     priorityLabel.setText(strings[3]);
     persistenceLabel.setText(strings[17]);
-    sourceLabel.setText(strings[7]);
-    targetLabel.setText(strings[4]);
+    modelDurableQueueLabel.setText(strings[7]);
+    modelNonDurableQueueLabel.setText(strings[4]);
     responseLabel.setText(strings[10]);
     publishDeliveryLabel.setText(strings[11]);
     subscribeDeliveryLabel.setText(strings[9]);
@@ -151,8 +151,8 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
     
     ParentPopupListener pListener = new ParentPopupListener(this);
     ChildPopupListener cListener = new ChildPopupListener(this);
-    sourceCombo.addPopupMenuListener(pListener);  
-    targetCombo.addPopupMenuListener(cListener);    
+    modelDurableQueueCombo.addPopupMenuListener(pListener);  
+    modelNonDurableQueueCombo.addPopupMenuListener(cListener);    
     
     return entryPanel;
    
@@ -174,8 +174,8 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
         .addComponent(this.durableLabel)
         .addComponent(this.priorityLabel)
         .addComponent(this.persistenceLabel)
-        .addComponent(this.sourceLabel)
-        .addComponent(this.targetLabel)
+        .addComponent(this.modelDurableQueueLabel)
+        .addComponent(this.modelNonDurableQueueLabel)
         .addComponent(this.responseLabel)
         .addComponent(this.publishDeliveryLabel)
         .addComponent(this.subscribeDeliveryLabel)
@@ -190,8 +190,8 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
         .addComponent(this.durableOption)
         .addComponent(this.prioritySpinner)
         .addComponent(this.persistenceOption)
-        .addComponent(this.sourceCombo)
-        .addComponent(this.targetCombo)
+        .addComponent(this.modelDurableQueueCombo)
+        .addComponent(this.modelNonDurableQueueCombo)
         .addComponent(this.responseOption)
         .addComponent(this.publishDeliveryCombo)
         .addComponent(this.subscribeDeliveryCombo)
@@ -225,11 +225,11 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
             .addComponent(this.persistenceLabel)
             .addComponent(this.persistenceOption))
         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-            .addComponent(this.sourceLabel)
-            .addComponent(this.sourceCombo))
+            .addComponent(this.modelDurableQueueLabel)
+            .addComponent(this.modelDurableQueueCombo))
         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-            .addComponent(this.targetLabel)
-            .addComponent(this.targetCombo))
+            .addComponent(this.modelNonDurableQueueLabel)
+            .addComponent(this.modelNonDurableQueueCombo))
         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
             .addComponent(this.responseLabel)
             .addComponent(this.responseOption))
@@ -273,8 +273,8 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
     bean.setPriority(new Integer(this.prioritySpinner.getModel().getValue().toString()).intValue());
     bean.setPersistence(((TopicParam)this.persistenceOption.getSelectedItem()).getValue());
     
-    bean.setSource((String)this.sourceCombo.getSelectedItem());
-    bean.setTarget((String)this.targetCombo.getSelectedItem());
+    bean.setModelDurableQueue((String)this.modelDurableQueueCombo.getSelectedItem());
+    bean.setModelNonDurableQueue((String)this.modelNonDurableQueueCombo.getSelectedItem());
     bean.setResponse(((TopicParam)this.responseOption.getSelectedItem()).getValue());
        
     bean.setPublishDelivery(((TopicParam)this.publishDeliveryCombo.getSelectedItem()).getValue());
@@ -370,14 +370,14 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
 		this.prioritySpinner.getModel().setValue(tb.getPriority());
     this.persistenceOption.setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[23] + tb.getPersistence()));
     
-    //source combo
+    //model durable queue combo
     Vector columnData0 = new Vector();
-    columnData0.add(tb.getSource());
-    sourceCombo.setModel(new EnumComboModel(columnData0));
-    //target combo
+    columnData0.add(tb.getModelDurableQueue());
+    modelDurableQueueCombo.setModel(new EnumComboModel(columnData0));
+    //model non-durable queue combo
     Vector columnData1 = new Vector();
-    columnData1.add(tb.getTarget());
-    targetCombo.setModel(new EnumComboModel(columnData1));
+    columnData1.add(tb.getModelNonDurableQueue());
+    modelNonDurableQueueCombo.setModel(new EnumComboModel(columnData1));
 
     
     this.responseOption.setSelectedItem(TopicParam.getTopicParamEnumIdentifier(strings[21] + tb.getResponse()));

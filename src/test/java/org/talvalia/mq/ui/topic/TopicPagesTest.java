@@ -26,8 +26,8 @@ public class TopicPagesTest {
 		loaded.setDurable(MQConstants.MQSUB_DURABLE_INHIBITED);
 		loaded.setPriority(4);
 		loaded.setPersistence(MQConstants.MQPER_NOT_PERSISTENT);
-		loaded.setSource("APP.DURABLE");
-		loaded.setTarget("APP.NONDURABLE");
+		loaded.setModelDurableQueue("APP.DURABLE");
+		loaded.setModelNonDurableQueue("APP.NONDURABLE");
 		loaded.setResponse(MQConstants.MQPRT_ASYNC_RESPONSE);
 		loaded.setPublishDelivery(MQConstants.MQDLV_ALL_DUR);
 		loaded.setSubscribeDelivery(MQConstants.MQDLV_ALL_AVAIL);
