@@ -250,7 +250,7 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
   }
 	private void initialize() {
 		this.setLayout(new BorderLayout());
-    this.setSize(new java.awt.Dimension(609,339));
+    this.setSize(new Dimension(609,339));
     this.setBorder(BorderFactory.createTitledBorder(strings[0]));
 		
 		this.topicString.setDocument(new LengthLimitedDocument(48,FieldFilter.NEW_TOPIC));
@@ -270,7 +270,7 @@ public class TopicEditPanel extends JPanel implements BeanEditor {
     bean.setPublish(((TopicParam)this.publishOption.getSelectedItem()).getValue());
     bean.setSubscribe(((TopicParam)this.subscribeOption.getSelectedItem()).getValue());
     bean.setDurable(((TopicParam)this.durableOption.getSelectedItem()).getValue());
-    bean.setPriority(new Integer(this.prioritySpinner.getModel().getValue().toString()).intValue());
+    bean.setPriority(((Integer)this.prioritySpinner.getModel().getValue()).intValue());
     bean.setPersistence(((TopicParam)this.persistenceOption.getSelectedItem()).getValue());
     
     bean.setModelDurableQueue((String)this.modelDurableQueueCombo.getSelectedItem());
